@@ -1,0 +1,11 @@
+package net.belneto.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+import net.belneto.init.MmMiningModBlockEntities;
+
+public class StrMinerGlowstoneBlockEntity extends ItemHandlerBlockEntity {
+	public StrMinerGlowstoneBlockEntity(BlockPos position, BlockState state) {
+		super(MmMiningModBlockEntities.STR_MINER_GLOWSTONE.get(), position, state);
+	}
+}

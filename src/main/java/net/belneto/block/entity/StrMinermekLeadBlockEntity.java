@@ -1,0 +1,11 @@
+package net.belneto.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+import net.belneto.init.MmMiningModBlockEntities;
+
+public class StrMinermekLeadBlockEntity extends ItemHandlerBlockEntity {
+	public StrMinermekLeadBlockEntity(BlockPos position, BlockState state) {
+		super(MmMiningModBlockEntities.STR_MINERMEK_LEAD.get(), position, state);
+	}
+}

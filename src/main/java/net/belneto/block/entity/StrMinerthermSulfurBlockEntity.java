@@ -1,0 +1,11 @@
+package net.belneto.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+import net.belneto.init.MmMiningModBlockEntities;
+
+public class StrMinerthermSulfurBlockEntity extends ItemHandlerBlockEntity {
+	public StrMinerthermSulfurBlockEntity(BlockPos position, BlockState state) {
+		super(MmMiningModBlockEntities.STR_MINERTHERM_SULFUR.get(), position, state);
+	}
+}

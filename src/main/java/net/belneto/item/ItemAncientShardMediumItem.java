@@ -1,0 +1,9 @@
+package net.belneto.item;
+
+import net.minecraft.world.item.Item;
+
+public class ItemAncientShardMediumItem extends Item {
+	public ItemAncientShardMediumItem() {
+		super(new Item.Properties());
+	}
+}

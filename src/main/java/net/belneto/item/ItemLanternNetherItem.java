@@ -1,0 +1,9 @@
+package net.belneto.item;
+
+import net.minecraft.world.item.Item;
+
+public class ItemLanternNetherItem extends Item {
+	public ItemLanternNetherItem() {
+		super(new Item.Properties());
+	}
+}

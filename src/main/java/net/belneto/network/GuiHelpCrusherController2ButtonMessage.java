@@ -1,0 +1,33 @@
+package net.belneto.network;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.belneto.MmMiningMod;
+import net.belneto.procedures.ProcHelpCrusherControllerMinusProcedure;
+import net.belneto.procedures.ProcHelpCrusherControllerPlusProcedure;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+public record GuiHelpCrusherController2ButtonMessage(int buttonID, int x, int y, int z) implements ButtonMessage {
+	public static final Type<GuiHelpCrusherController2ButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(MmMiningMod.MODID, "gui_help_crusher_controller_2_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, GuiHelpCrusherController2ButtonMessage> STREAM_CODEC = ButtonMessage.codec(GuiHelpCrusherController2ButtonMessage::new);
+
+	@Override
+	public Type<GuiHelpCrusherController2ButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(GuiHelpCrusherController2ButtonMessage message, IPayloadContext context) {
+		ButtonMessage.handleData(message, context, GuiHelpCrusherController2ButtonMessage::handleButtonAction);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		if (buttonID == 0)
+			ProcHelpCrusherControllerMinusProcedure.execute(world, x, z, entity);
+		if (buttonID == 1)
+			ProcHelpCrusherControllerPlusProcedure.execute(world, x, z, entity);
+	}
+}

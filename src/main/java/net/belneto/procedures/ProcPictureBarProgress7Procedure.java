@@ -1,0 +1,12 @@
+package net.belneto.procedures;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class ProcPictureBarProgress7Procedure {
+	/**
+	 * Shows progress stage 7 of 12 while the block's progress is at least 7 twelfths of 100%.
+	 */
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return BlockEntityData.getNumber(world, x, y, z, "belneto_progress") >= 7 * 100 / 12.0;
+	}
+}

@@ -1,0 +1,16 @@
+package net.belneto.world.inventory;
+
+import java.util.HashMap;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.belneto.init.MmMiningModMenus;
+
+public class GuiHelpCrusherControllerMenu extends MmMiningModMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+
+	public GuiHelpCrusherControllerMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(MmMiningModMenus.GUI_HELP_CRUSHER_CONTROLLER.get(), id, inv, extraData);
+		addHelpSlots(32);
+	}
+}

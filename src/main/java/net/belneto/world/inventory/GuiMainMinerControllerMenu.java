@@ -1,0 +1,16 @@
+package net.belneto.world.inventory;
+
+import java.util.HashMap;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.belneto.init.MmMiningModMenus;
+
+public class GuiMainMinerControllerMenu extends MmMiningModMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+
+	public GuiMainMinerControllerMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(MmMiningModMenus.GUI_MAIN_MINER_CONTROLLER.get(), id, inv, extraData);
+		addPlayerSlots();
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.21.1's BlockPlaceContext: which way the placing player looks.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.Direction;
+
+public class BlockPlaceContext {
+	private final Direction horizontalDirection;
+
+	public BlockPlaceContext(Direction horizontalDirection) {
+		this.horizontalDirection = horizontalDirection;
+	}
+
+	public Direction getHorizontalDirection() {
+		return horizontalDirection;
+	}
+}

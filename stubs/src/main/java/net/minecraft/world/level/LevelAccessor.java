@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.21.1's LevelAccessor.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelAccessor {
+	BlockState getBlockState(BlockPos pos);
+
+	boolean setBlock(BlockPos pos, BlockState state, int flags);
+
+	BlockEntity getBlockEntity(BlockPos pos);
+
+	boolean isClientSide();
+}

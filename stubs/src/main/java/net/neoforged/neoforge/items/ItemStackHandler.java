@@ -1,0 +1,60 @@
+// Stand-in for NeoForge 21.1's ItemStackHandler: a fixed number of stacks, each up to its item's stack size.
+package net.neoforged.neoforge.items;
+
+import java.util.Arrays;
+
+import net.minecraft.world.item.ItemStack;
+
+public class ItemStackHandler implements IItemHandlerModifiable {
+	protected final ItemStack[] stacks;
+
+	public ItemStackHandler(int size) {
+		stacks = new ItemStack[size];
+		Arrays.fill(stacks, ItemStack.EMPTY);
+	}
+
+	@Override
+	public int getSlots() {
+		return stacks.length;
+	}
+
+	@Override
+	public ItemStack getStackInSlot(int slot) {
+		return stacks[slot];
+	}
+
+	@Override
+	public void setStackInSlot(int slot, ItemStack stack) {
+		stacks[slot] = stack;
+	}
+
+	@Override
+	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+		ItemStack existing = stacks[slot];
+		if (stack.isEmpty() || !existing.isEmpty() && !ItemStack.isSameItemSameComponents(existing, stack))
+			return stack;
+		int limit = Math.min(getSlotLimit(slot), stack.getMaxStackSize()) - existing.getCount();
+		if (limit <= 0)
+			return stack;
+		int moved = Math.min(limit, stack.getCount());
+		if (!simulate)
+			stacks[slot] = stack.copyWithCount(existing.getCount() + moved);
+		return moved == stack.getCount() ? ItemStack.EMPTY : stack.copyWithCount(stack.getCount() - moved);
+	}
+
+	@Override
+	public ItemStack extractItem(int slot, int amount, boolean simulate) {
+		ItemStack existing = stacks[slot];
+		int moved = Math.min(amount, existing.getCount());
+		if (moved <= 0)
+			return ItemStack.EMPTY;
+		if (!simulate)
+			stacks[slot] = existing.copyWithCount(existing.getCount() - moved);
+		return existing.copyWithCount(moved);
+	}
+
+	@Override
+	public int getSlotLimit(int slot) {
+		return 64;
+	}
+}
