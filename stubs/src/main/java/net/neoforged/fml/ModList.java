@@ -2,11 +2,12 @@
 package net.neoforged.fml;
 
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
-	private final Set<String> mods = new LinkedHashSet<>(Set.of("minecraft", "neoforge"));
+	private final Set<String> mods = new LinkedHashSet<>(List.of("minecraft", "neoforge"));
 
 	public static ModList get() {
 		return INSTANCE;
