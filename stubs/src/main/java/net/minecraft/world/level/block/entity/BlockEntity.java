@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockEntity: its type, position and persistent data.
+// Stand-in for Minecraft 1.21.1's BlockEntity: its type and persistent data.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -7,22 +7,16 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
 	private final BlockEntityType<?> type;
-	private final BlockPos worldPosition;
 	private final CompoundTag persistentData = new CompoundTag();
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		if (!type.isValid(state))
 			throw new IllegalStateException("Invalid block entity " + type + " for " + state);
 		this.type = type;
-		this.worldPosition = pos;
 	}
 
 	public BlockEntityType<?> getType() {
 		return type;
-	}
-
-	public BlockPos getBlockPos() {
-		return worldPosition;
 	}
 
 	public CompoundTag getPersistentData() {
