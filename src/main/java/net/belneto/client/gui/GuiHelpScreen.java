@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.belneto.world.inventory.MmMiningModMenu;
 
 /**
@@ -16,14 +15,12 @@ import net.belneto.world.inventory.MmMiningModMenu;
  * and a next button (button id 1).
  */
 public abstract class GuiHelpScreen<T extends MmMiningModMenu> extends AbstractContainerScreen<T> {
-	protected final Level world;
 	protected final int x, y, z;
 	protected final Player entity;
 	private final String label;
 
 	protected GuiHelpScreen(T container, Inventory inventory, Component text, String label) {
 		super(container, inventory, text);
-		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;

@@ -10,7 +10,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.belneto.network.GuiMainCrafterMinerButtonMessage;
 import net.belneto.world.inventory.GuiMainCrafterMinerMenu;
 import net.neoforged.neoforge.network.PacketDistributor;
@@ -20,14 +19,12 @@ import net.neoforged.neoforge.network.PacketDistributor;
  */
 public class GuiMainCrafterMinerScreen extends AbstractContainerScreen<GuiMainCrafterMinerMenu> {
 	private final static HashMap<String, Object> guistate = GuiMainCrafterMinerMenu.guistate;
-	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	ImageButton imagebutton_button_help;
 
 	public GuiMainCrafterMinerScreen(GuiMainCrafterMinerMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;

@@ -31,7 +31,7 @@ public class Items {
 	public static final Item STRING = register("string");
 
 	static {
-		for (ResourceLocation id : BuiltInRegistries.BLOCK.keySet().toArray(ResourceLocation[]::new))
+		for (ResourceLocation id : BuiltInRegistries.BLOCK.keySet())
 			if (id.getNamespace().equals("minecraft") && !BuiltInRegistries.ITEM.containsKey(id) && !id.getPath().equals("cave_air"))
 				block(BuiltInRegistries.BLOCK.get(id));
 	}
