@@ -30,7 +30,9 @@ class ControllerScreenTest {
 			assertEquals(List.of(i, 64, 3), List.of(menu.x, menu.y, menu.z));
 			assertSame(game.minecraft.level, menu.world);
 			assertEquals(menu.getClass(), game.minecraft.serverPlayer.containerMenu.getClass());
-			assertTrue(game.screen(0, 0).stream().anyMatch(line -> line.startsWith("text \"") && !line.contains(".")), controllers[i]);
+			List<String> drawn = game.screen(0, 0);
+			assertTrue(drawn.stream().anyMatch(line -> line.startsWith("text \"") && !line.contains(".")), controllers[i]);
+			assertFalse(drawn.stream().anyMatch(line -> line.startsWith("sprite")), controllers[i]);
 		}
 	}
 

@@ -24,6 +24,7 @@ class HelpPagesTest {
 
 	private static String openHelp(Game game, String controller) {
 		game.run("place belneto:" + controller + " 0 64 0 north", "use 0 64 0", "click 276 42");
+		assertFalse(game.screen(0, 0).stream().anyMatch(line -> line.startsWith("sprite")));
 		return game.minecraft.screen.getClass().getSimpleName();
 	}
 
@@ -81,14 +82,17 @@ class HelpPagesTest {
 	}
 
 	@Test
-	void helpSlotsOnlyShowTheirStacks() throws Exception {
+	void clickingAHelpSlotChangesNothing() throws Exception {
 		Game game = new Game();
 		openHelp(game, "block_crusher_controller");
-		for (net.minecraft.world.inventory.AbstractContainerMenu menu : List.of(game.minecraft.player.containerMenu, game.minecraft.serverPlayer.containerMenu)) {
-			Slot slot = menu.getSlot(0);
-			assertFalse(slot.mayPickup(game.minecraft.serverPlayer));
-			assertFalse(slot.mayPlace(new ItemStack(net.minecraft.world.item.Items.COAL)));
-		}
+		List<String> shown = page(game);
+		game.run("click 69 73");
+		assertEquals(shown, page(game));
+		assertTrue(game.minecraft.serverPlayer.containerMenu.getCarried().isEmpty());
+		game.minecraft.serverPlayer.containerMenu.setCarried(new ItemStack(net.minecraft.world.item.Items.COAL, 5));
+		game.run("click 69 73", "click 87 73");
+		assertEquals(shown, page(game));
+		assertEquals("5 minecraft:coal", game.minecraft.serverPlayer.containerMenu.getCarried().toString());
 		game.run("key 256");
 		assertFalse(game.minecraft.serverPlayer.containerMenu.slots.stream().anyMatch(Slot::hasItem));
 	}

@@ -1,6 +1,7 @@
 package net.belneto;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -27,15 +28,24 @@ class InventoryTest {
 	}
 
 	@Test
-	void theControllerInputGuiShowsTheBlocksSlots() throws Exception {
+	void aStackClickedIntoTheControllerInputGuiStaysInTheBlockThroughAReload() throws Exception {
 		Game game = new Game();
-		game.run("place belneto:str_crusher 0 64 0 south", "use 1 64 1");
-		String slots = game.run("slots");
-		assertEquals(9 + 36, slots.split("\n").length - 1);
-		IItemHandler handler = game.minecraft.serverLevel.getCapability(Capabilities.ItemHandler.BLOCK, new BlockPos(1, 64, 1), null);
-		game.minecraft.player.containerMenu.getSlot(2).set(new ItemStack(Items.DIAMOND, 5));
-		assertEquals("5 minecraft:diamond", handler.getStackInSlot(2).toString());
-		handler.insertItem(8, new ItemStack(Items.EMERALD, 3), false);
-		assertEquals("  slot 8 at 152,36: 3 minecraft:emerald", game.run("slots").split("\n")[9]);
+		game.run("place belneto:str_crusher 0 64 0 south", "give minecraft:coal 20", "use 1 64 1");
+		assertEquals(9 + 36 + 1, game.run("slots").split("\n").length - 1);
+		// The player's first hotbar slot is at 8,142 and the block's first slot at 8,36 of the panel at 125,37.
+		game.run("click 133 179");
+		assertEquals("  carried: 20 minecraft:coal", game.run("slots").split("\n")[46]);
+		game.run("click 133 73");
+		assertEquals("20 minecraft:coal", handler(game).getStackInSlot(0).toString());
+		game.run("key 256", "reload");
+		assertEquals("20 minecraft:coal", handler(game).getStackInSlot(0).toString());
+		assertEquals("belneto:str_crusher", game.data(1, 64, 1).getString("belneto_str"));
+		String slots = game.run("use 1 64 1", "slots");
+		assertTrue(slots.contains("  slot 0 at 8,36: 20 minecraft:coal\n"), slots);
+		assertTrue(slots.contains("  carried: empty"), slots);
+	}
+
+	private static IItemHandler handler(Game game) {
+		return game.minecraft.serverLevel.getCapability(Capabilities.ItemHandler.BLOCK, new BlockPos(1, 64, 1), null);
 	}
 }

@@ -50,10 +50,21 @@ public abstract class GuiHelpScreen<T extends MmMiningModMenu> extends AbstractC
 	@Override
 	public void init() {
 		super.init();
-		this.addRenderableWidget(new ImageButton(this.leftPos + 8, this.topPos + 110, 16, 16, new WidgetSprites(ResourceLocation.parse("belneto:textures/screens/button_previous.png"),
-				ResourceLocation.parse("belneto:textures/screens/button_previous.png")), e -> button(0)));
-		this.addRenderableWidget(new ImageButton(this.leftPos + 280, this.topPos + 110, 16, 16, new WidgetSprites(ResourceLocation.parse("belneto:textures/screens/button_next.png"),
-				ResourceLocation.parse("belneto:textures/screens/button_next.png")), e -> button(1)));
+		pageButton(8, "button_previous", 0);
+		pageButton(280, "button_next", 1);
+	}
+
+	/**
+	 * A 16x16 button at the bottom of the panel that draws its whole texture, as the controller screens' buttons do.
+	 */
+	private void pageButton(int left, String texture, int buttonID) {
+		ResourceLocation image = ResourceLocation.parse("belneto:textures/screens/" + texture + ".png");
+		this.addRenderableWidget(new ImageButton(this.leftPos + left, this.topPos + 110, 16, 16, new WidgetSprites(image, image), e -> button(buttonID)) {
+			@Override
+			public void renderWidget(GuiGraphics guiGraphics, int mx, int my, float partialTick) {
+				guiGraphics.blit(this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
+			}
+		});
 	}
 
 	/**

@@ -57,7 +57,12 @@ public class GuiMainCrafterMinerScreen extends AbstractContainerScreen<GuiMainCr
 				ResourceLocation.parse("belneto:textures/screens/button_help_w.png")), e -> {
 					PacketDistributor.sendToServer(new GuiMainCrafterMinerButtonMessage(0, x, y, z));
 					GuiMainCrafterMinerButtonMessage.handleButtonAction(entity, 0, x, y, z);
-				});
+				}) {
+			@Override
+			public void renderWidget(GuiGraphics guiGraphics, int mx, int my, float partialTick) {
+				guiGraphics.blit(this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
+			}
+		};
 		guistate.put("button:imagebutton_button_help", imagebutton_button_help);
 		this.addRenderableWidget(imagebutton_button_help);
 	}

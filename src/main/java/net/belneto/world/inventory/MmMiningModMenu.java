@@ -75,6 +75,22 @@ public abstract class MmMiningModMenu extends AbstractContainerMenu implements S
 			this.addSlot(new Slot(entity.getInventory(), si, 8 + si * 18, 142));
 	}
 
+	/**
+	 * Valid while open: the help pages stand at y = -65, where no block is, so there is no distance or block check.
+	 */
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	/**
+	 * A shift-click moves nothing, which also keeps the help slots display-only.
+	 */
+	@Override
+	public ItemStack quickMoveStack(Player player, int index) {
+		return ItemStack.EMPTY;
+	}
+
 	@Override
 	public Map<Integer, Slot> get() {
 		return customSlots;

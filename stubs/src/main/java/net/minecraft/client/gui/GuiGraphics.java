@@ -25,6 +25,11 @@ public class GuiGraphics {
 		drawn.add("texture " + texture + " at " + (x + offsetX) + "," + (y + offsetY) + " size " + width + "x" + height);
 	}
 
+	/** A sprite of the game's GUI atlas, which holds none of a mod's screen textures. */
+	public void blitSprite(ResourceLocation sprite, int x, int y, int width, int height) {
+		drawn.add("sprite " + sprite + " at " + (x + offsetX) + "," + (y + offsetY) + " size " + width + "x" + height);
+	}
+
 	public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
 		drawn.add("text \"" + text.getString() + "\" at " + (x + offsetX) + "," + (y + offsetY));
 		return x + text.getString().length() * 6;

@@ -17,6 +17,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -70,13 +71,16 @@ public class Main {
 					out.println(minecraft.serverLevel.getBlockState(pos) + (blockEntity == null ? "" : " " + blockEntity.getPersistentData()));
 				}
 				case "data" -> {
-					BlockEntity blockEntity = minecraft.serverLevel.getBlockEntity(pos(words, 1));
+					BlockPos pos = pos(words, 1);
+					BlockEntity blockEntity = minecraft.serverLevel.getBlockEntity(pos);
 					if (blockEntity == null)
 						throw new IllegalArgumentException("no block entity there");
 					if (words[5].equals("true") || words[5].equals("false"))
 						blockEntity.getPersistentData().putBoolean(words[4], Boolean.parseBoolean(words[5]));
 					else
 						blockEntity.getPersistentData().putDouble(words[4], Double.parseDouble(words[5]));
+					blockEntity.setChanged();
+					minecraft.serverLevel.sendBlockUpdated(pos, blockEntity.getBlockState(), blockEntity.getBlockState(), 3);
 					out.println("data " + blockEntity.getPersistentData());
 				}
 				case "screen" -> {
@@ -99,6 +103,20 @@ public class Main {
 					out.println("menu " + minecraft.player.containerMenu.getClass().getSimpleName());
 					for (Slot slot : minecraft.player.containerMenu.slots)
 						out.println("  slot " + slot.index + " at " + slot.x + "," + slot.y + ": " + (slot.hasItem() ? slot.getItem() : "empty"));
+					out.println("  carried: " + (minecraft.player.containerMenu.getCarried().isEmpty() ? "empty" : minecraft.player.containerMenu.getCarried()));
+				}
+				case "give" -> {
+					ResourceLocation id = ResourceLocation.parse(words[1]);
+					if (!BuiltInRegistries.ITEM.containsKey(id))
+						throw new IllegalArgumentException("unknown item " + id);
+					ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.get(id), Integer.parseInt(words[2]));
+					String given = stack.toString();
+					out.println("gave " + given + (minecraft.serverPlayer.getInventory().add(stack) ? "" : ", no room for " + stack.getCount()));
+				}
+				case "reload" -> {
+					minecraft.serverPlayer.closeContainer();
+					minecraft.serverLevel.reload();
+					out.println("reloaded the world");
 				}
 				case "items" -> {
 					for (Entity entity : minecraft.serverLevel.getAllEntities())
@@ -107,6 +125,7 @@ public class Main {
 				}
 				default -> throw new IllegalArgumentException("unknown command " + words[0]);
 			}
+			minecraft.serverPlayer.tick();
 			if (words[0].matches("use|click|key"))
 				out.println(minecraft.screen == null ? "no screen open" : "screen open: " + minecraft.screen.getClass().getSimpleName());
 		} catch (RuntimeException e) {

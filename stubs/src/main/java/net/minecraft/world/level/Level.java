@@ -1,11 +1,12 @@
-// Stand-in for Minecraft 1.21.1's Level: blocks and block entities by position. The stand-in's server and client
-// levels share one store, so what the server sets the client sees at once.
+// Stand-in for Minecraft 1.21.1's Level: blocks and block entities by position. The server level and the client
+// level each keep their own; the client's are filled from what the server sends.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -14,13 +15,11 @@ import net.neoforged.neoforge.capabilities.BlockCapability;
 
 public abstract class Level implements LevelAccessor {
 	private final boolean clientSide;
-	private final Map<BlockPos, BlockState> blocks;
-	private final Map<BlockPos, BlockEntity> blockEntities;
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	protected final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 
-	protected Level(boolean clientSide, Level shared) {
+	protected Level(boolean clientSide) {
 		this.clientSide = clientSide;
-		this.blocks = shared == null ? new HashMap<>() : shared.blocks;
-		this.blockEntities = shared == null ? new HashMap<>() : shared.blockEntities;
 	}
 
 	@Override
@@ -41,10 +40,17 @@ public abstract class Level implements LevelAccessor {
 			if (state.getBlock() instanceof EntityBlock entityBlock) {
 				BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
 				if (blockEntity != null)
-					blockEntities.put(pos, blockEntity);
+					setBlockEntity(blockEntity);
 			}
 		}
+		if ((flags & 2) != 0)
+			sendBlockUpdated(pos, old, state, flags);
 		return true;
+	}
+
+	public void setBlockEntity(BlockEntity blockEntity) {
+		blockEntity.setLevel(this);
+		blockEntities.put(blockEntity.getBlockPos(), blockEntity);
 	}
 
 	@Override
@@ -57,7 +63,11 @@ public abstract class Level implements LevelAccessor {
 		return clientSide;
 	}
 
-	/** The game sends the block to clients here; the stand-in's client already reads the same store. */
+	public RegistryAccess registryAccess() {
+		return RegistryAccess.EMPTY;
+	}
+
+	/** The server sends the block and its block entity's update packet to the client here. */
 	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}
 

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.21.1's ImageButton: a button drawn from its sprites.
+// Stand-in for Minecraft 1.21.1's ImageButton: a button drawn from its sprites, which the game looks up in its GUI
+// sprite atlas.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -13,6 +14,6 @@ public class ImageButton extends Button {
 
 	@Override
 	public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
+		guiGraphics.blitSprite(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), width, height);
 	}
 }

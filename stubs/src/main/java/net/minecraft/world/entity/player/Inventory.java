@@ -15,6 +15,18 @@ public class Inventory implements Container {
 		Arrays.fill(items, ItemStack.EMPTY);
 	}
 
+	/** Fills the stacks of the same item first, then empty slots; what does not fit stays in the given stack. */
+	public boolean add(ItemStack stack) {
+		for (boolean merge : new boolean[] { true, false })
+			for (int slot = 0; slot < items.length && !stack.isEmpty(); slot++)
+				if (merge ? ItemStack.isSameItemSameComponents(items[slot], stack) : items[slot].isEmpty()) {
+					int moved = Math.min(stack.getCount(), stack.getMaxStackSize() - items[slot].getCount());
+					items[slot] = stack.copyWithCount(items[slot].getCount() + moved);
+					stack.setCount(stack.getCount() - moved);
+				}
+		return stack.isEmpty();
+	}
+
 	@Override
 	public int getContainerSize() {
 		return items.length;

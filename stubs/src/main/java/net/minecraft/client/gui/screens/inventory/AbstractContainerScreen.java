@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.21.1's AbstractContainerScreen: a centred panel showing its menu's slots.
+// Stand-in for Minecraft 1.21.1's AbstractContainerScreen: a centred panel showing its menu's slots; a click on a slot
+// goes to the server's menu.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -6,6 +7,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.Slot;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
@@ -39,15 +41,35 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		super.render(guiGraphics, mouseX, mouseY, partialTick);
 		guiGraphics.translate(leftPos, topPos);
-		hoveredSlot = null;
-		for (Slot slot : menu.slots) {
+		for (Slot slot : menu.slots)
 			if (slot.hasItem())
 				guiGraphics.renderItem(slot.getItem(), slot.x, slot.y);
-			if (mouseX >= leftPos + slot.x && mouseX < leftPos + slot.x + 16 && mouseY >= topPos + slot.y && mouseY < topPos + slot.y + 16)
-				hoveredSlot = slot;
-		}
+		hoveredSlot = findSlot(mouseX, mouseY);
 		renderLabels(guiGraphics, mouseX, mouseY);
 		guiGraphics.translate(-leftPos, -topPos);
+	}
+
+	private Slot findSlot(double mouseX, double mouseY) {
+		for (Slot slot : menu.slots)
+			if (mouseX >= leftPos + slot.x && mouseX < leftPos + slot.x + 16 && mouseY >= topPos + slot.y && mouseY < topPos + slot.y + 16)
+				return slot;
+		return null;
+	}
+
+	/** Widgets first, then the slot under the mouse. */
+	@Override
+	public boolean mouseClicked(double mouseX, double mouseY, int button) {
+		if (super.mouseClicked(mouseX, mouseY, button))
+			return true;
+		Slot slot = findSlot(mouseX, mouseY);
+		if (slot != null)
+			slotClicked(slot, slot.index, button, ClickType.PICKUP);
+		return slot != null;
+	}
+
+	/** The click goes to the server, which does it on its menu. */
+	protected void slotClicked(Slot slot, int slotId, int mouseButton, ClickType type) {
+		minecraft.serverPlayer.handleContainerClick(menu.containerId, slotId, mouseButton, type);
 	}
 
 	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
