@@ -80,7 +80,8 @@ public class Main {
 					else
 						blockEntity.getPersistentData().putDouble(words[4], Double.parseDouble(words[5]));
 					blockEntity.setChanged();
-					minecraft.serverLevel.sendBlockUpdated(pos, blockEntity.getBlockState(), blockEntity.getBlockState(), 3);
+					BlockState state = minecraft.serverLevel.getBlockState(pos);
+					minecraft.serverLevel.sendBlockUpdated(pos, state, state, 3);
 					out.println("data " + blockEntity.getPersistentData());
 				}
 				case "screen" -> {
