@@ -50,10 +50,11 @@ public class ServerLevel extends Level {
 			CompoundTag tag = saved.saveWithoutMetadata(registryAccess());
 			BlockPos pos = saved.getBlockPos();
 			BlockState state = getBlockState(pos);
-			BlockEntity loaded = ((EntityBlock) state.getBlock()).newBlockEntity(pos, state);
+			EntityBlock block = (EntityBlock) state.getBlock();
+			BlockEntity loaded = block.newBlockEntity(pos, state);
 			loaded.loadWithComponents(tag, registryAccess());
 			setBlockEntity(loaded);
-			client.setBlockEntity(((EntityBlock) state.getBlock()).newBlockEntity(pos, state));
+			client.setBlockEntity(block.newBlockEntity(pos, state));
 			sendBlockUpdated(pos, state, state, 3);
 		}
 	}
