@@ -64,18 +64,30 @@ class HelpPagesTest {
 		assertEquals(List.of("20 minecraft:coal_block", "4 minecraft:flint", "16 minecraft:oak_log", "4 belneto:item_lantern_world", "1 belneto:str_miner_coal"), page(game).subList(0, 5));
 	}
 
+	private static void registerMekanismItem(String path) {
+		Registry.register(BuiltInRegistries.ITEM, ResourceLocation.fromNamespaceAndPath("mekanism", path), new Item(new Item.Properties()));
+	}
+
+	private static List<String> helpPage(String controller, String... clicks) throws Exception {
+		Game game = new Game();
+		openHelp(game, controller);
+		game.run(clicks);
+		return page(game);
+	}
+
 	@Test
 	void entriesOfAnotherModShowOnlyWhenItIsLoadedAndHasTheItems() throws Exception {
 		ModList.get().getMods().add("mekanism");
 		try {
-			Game game = new Game();
-			openHelp(game, "block_crusher_controller");
-			assertFalse(page(game).stream().anyMatch(stack -> stack.contains("mekanism")));
-			for (String id : List.of("tin_ore", "raw_tin"))
-				Registry.register(BuiltInRegistries.ITEM, ResourceLocation.fromNamespaceAndPath("mekanism", id), new Item(new Item.Properties()));
-			game = new Game();
-			openHelp(game, "block_crusher_controller");
-			assertEquals(List.of("1 minecraft:iron_ore", "3 minecraft:raw_iron", "1 mekanism:tin_ore", "3 mekanism:raw_tin", "1 minecraft:glowstone"), page(game).subList(4, 9));
+			assertFalse(helpPage("block_crusher_controller").stream().anyMatch(stack -> stack.contains("mekanism")));
+			assertFalse(helpPage("block_miner_controller").stream().anyMatch(stack -> stack.contains("minermek")));
+			registerMekanismItem("tin_ore");
+			assertFalse(helpPage("block_crusher_controller").stream().anyMatch(stack -> stack.contains("mekanism")));
+			assertFalse(helpPage("block_crusher_controller", "click 341 165", "click 69 165").stream().anyMatch(stack -> stack.contains("mekanism")));
+			registerMekanismItem("raw_tin");
+			assertFalse(helpPage("block_ore_smelter_controller").stream().anyMatch(stack -> stack.contains("mekanism")));
+			assertEquals(List.of("1 minecraft:iron_ore", "3 minecraft:raw_iron", "1 mekanism:tin_ore", "3 mekanism:raw_tin", "1 minecraft:glowstone"), helpPage("block_crusher_controller").subList(4, 9));
+			assertEquals(List.of("1 belneto:str_minermek_tin", "1 belneto:item_ancient_shard_tiny", "1 mekanism:tin_ore"), helpPage("block_miner_controller").subList(9, 12));
 		} finally {
 			ModList.get().getMods().remove("mekanism");
 		}

@@ -16,8 +16,10 @@ public class ProcButtonSwitchMiningMachineProcedure {
 			BlockPos _bp = BlockPos.containing(x, y, z);
 			BlockEntity _blockEntity = world.getBlockEntity(_bp);
 			BlockState _bs = world.getBlockState(_bp);
-			if (_blockEntity != null)
+			if (_blockEntity != null) {
 				_blockEntity.getPersistentData().putBoolean("belneto_on", !_blockEntity.getPersistentData().getBoolean("belneto_on"));
+				_blockEntity.setChanged();
+			}
 			if (world instanceof Level _level)
 				_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 		}

@@ -387,11 +387,11 @@ public class ProcHelpCrusherControllerMinusProcedure {
 						}
 					}
 				}
-				// Only ids that resolved to a non-air input are stored, so the list is compacted
+				// Only ids whose input and output resolved to non-air are stored, so the list is compacted
 				// and which recipe lands on which page depends on the mods loaded. Vanilla alone
 				// gives 19 recipes (38 entries), so page 3 never opens. With all three mods there
 				// are 39 recipes (78 entries), and page 3 holds 14.
-				if (item1.getItem() != Blocks.AIR.asItem()) {
+				if (item1.getItem() != Blocks.AIR.asItem() && item2.getItem() != Blocks.AIR.asItem()) {
 					listItems.add(item1);
 					listItems.add(item2);
 					listNumbers.add((int) number1);

@@ -265,7 +265,7 @@ public class ProcHelpCrusherControllerPlusProcedure {
             // ids. With no optional mods loaded, 19 recipes give 38 entries: page one is full and
             // page two holds 6. With all three mods loaded, 39 recipes give 78 entries and page
             // three holds the last 14.
-            if (item1.getItem() != Blocks.AIR.asItem()) {
+            if (item1.getItem() != Blocks.AIR.asItem() && item2.getItem() != Blocks.AIR.asItem()) {
                list.add(item1);
                list.add(item2);
                list2.add(Integer.valueOf((int) number1));

@@ -26,8 +26,8 @@ import net.belneto.init.MmMiningModItems;
 import net.neoforged.fml.ModList;
 
 /**
- * Fills the miner controller help screens with one row per miner recipe: the miner block, the
- * shard it costs and the ore it targets. The recipes are split across two 48-slot pages.
+ * Fills the miner controller help screens with three consecutive slots per miner recipe: the
+ * miner block, the shard it costs and the ore it targets. The recipes are split across two 48-slot pages.
  */
 public class ProcHelpMinerControllerMinusProcedure {
     /**
@@ -241,7 +241,7 @@ public class ProcHelpMinerControllerMinusProcedure {
                 }
                 
                 //Add them to the main lists
-                if (item1.getItem() != Blocks.AIR.asItem()) {
+                if (item1.getItem() != Blocks.AIR.asItem() && item3.getItem() != Blocks.AIR.asItem()) {
                     // Each recipe takes three consecutive entries: miner at 3k, shard at 3k+1, ore
                     // at 3k+2. A page of 48 slots holds 16 recipes.
                     listItems.add(item1);

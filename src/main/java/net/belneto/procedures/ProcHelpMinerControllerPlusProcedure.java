@@ -221,9 +221,9 @@ public class ProcHelpMinerControllerPlusProcedure {
 							Item_Vanilla = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:cinnabar_ore")));
 						}
 					}
-					// Only a matched slot number adds its triple of miner, shard and ore, each
-					// with a count of 1.
-					if (Item_Display.getItem() != Blocks.AIR.asItem()) {
+					// Only a matched slot number whose ore is registered adds its triple of
+					// miner, shard and ore, each with a count of 1.
+					if (Item_Display.getItem() != Blocks.AIR.asItem() && Item_Vanilla.getItem() != Blocks.AIR.asItem()) {
 						ItemList.add(Item_Display);
 						ItemList.add(Item_Ancient);
 						ItemList.add(Item_Vanilla);

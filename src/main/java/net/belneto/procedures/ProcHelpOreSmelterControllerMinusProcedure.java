@@ -136,7 +136,7 @@ public class ProcHelpOreSmelterControllerMinusProcedure {
 				}
 				// Only matched indices add entries, two per pair, so listItems and listNumbers
 				// stay the same length and stay aligned.
-				if (item1.getItem() != Blocks.AIR.asItem()) {
+				if (item1.getItem() != Blocks.AIR.asItem() && item2.getItem() != Blocks.AIR.asItem()) {
 					listItems.add(item1);
 					listItems.add(item2);
 					listNumbers.add((int) number1);

@@ -146,7 +146,7 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 				}
 				// Raw ore and ingot are added as neighbours, with their counts at the same
 				// indexes, so list index 2n is a raw ore and 2n+1 is its ingot.
-				if (itemOut.getItem() != Blocks.AIR.asItem()) {
+				if (itemOut.getItem() != Blocks.AIR.asItem() && itemInput.getItem() != Blocks.AIR.asItem()) {
 					listItems.add(itemOut);
 					listItems.add(itemInput);
 					listNumbers.add((int) numberOfItem1);
