@@ -1,7 +1,5 @@
 package net.belneto.procedures;
 
-import java.util.Locale;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -14,7 +12,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -51,7 +48,7 @@ public class ProcStrSetCrusherProcedure {
 		Direction direction = Direction.NORTH;
 		BlockState blockShape = Blocks.AIR.defaultBlockState();
 		BlockState block = Blocks.AIR.defaultBlockState();
-		if (world.getBlockState(BlockPos.containing(x, y, z)).is(BlockTags.create(ResourceLocation.parse("belneto:tag_str_crusher".toLowerCase(Locale.ENGLISH))))) {
+		if (world.getBlockState(BlockPos.containing(x, y, z)).is(BlockTags.create(ResourceLocation.parse("belneto:tag_str_crusher")))) {
 			// A facing property wins. Otherwise an axis is used, taken as its positive direction
 			// (for example, Z gives SOUTH). Blocks with neither count as NORTH.
 			direction = new Object() {

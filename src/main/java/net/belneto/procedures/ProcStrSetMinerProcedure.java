@@ -1,7 +1,5 @@
 package net.belneto.procedures;
 
-import java.util.Locale;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -64,24 +62,24 @@ public class ProcStrSetMinerProcedure {
 		BlockState block = Blocks.AIR.defaultBlockState();
 		// Any block outside the tag leaves the world untouched.
 		if (world.getBlockState(BlockPos.containing(x, y, z))
-				.is(BlockTags.create(ResourceLocation.parse(("belneto:tag_str_miner").toLowerCase(Locale.ENGLISH))))) {
+				.is(BlockTags.create(ResourceLocation.parse("belneto:tag_str_miner")))) {
 			// Facing comes from a "facing" property, else the positive end of an axis property,
 			// else NORTH. A Y axis gives UP, which places no controllers.
-			direction = (new Object() {
+			direction = new Object() {
 				public Direction getDirection(BlockPos pos) {
 					BlockState _bs = world.getBlockState(pos);
 					Property<?> property = _bs.getBlock().getStateDefinition().getProperty("facing");
 					if (property != null && _bs.getValue(property) instanceof Direction _dir)
 						return _dir;
-					if (_bs.hasProperty((Property<?>) BlockStateProperties.AXIS))
-						return Direction.fromAxisAndDirection((Direction.Axis) _bs.getValue((Property<Direction.Axis>) BlockStateProperties.AXIS),
+					if (_bs.hasProperty(BlockStateProperties.AXIS))
+						return Direction.fromAxisAndDirection(_bs.getValue(BlockStateProperties.AXIS),
 								Direction.AxisDirection.POSITIVE);
-					if (_bs.hasProperty((Property<?>) BlockStateProperties.HORIZONTAL_AXIS))
-						return Direction.fromAxisAndDirection((Direction.Axis) _bs.getValue((Property<Direction.Axis>) BlockStateProperties.HORIZONTAL_AXIS),
+					if (_bs.hasProperty(BlockStateProperties.HORIZONTAL_AXIS))
+						return Direction.fromAxisAndDirection(_bs.getValue(BlockStateProperties.HORIZONTAL_AXIS),
 								Direction.AxisDirection.POSITIVE);
 					return Direction.NORTH;
 				}
-			}.getDirection(BlockPos.containing(x, y, z)));
+			}.getDirection(BlockPos.containing(x, y, z));
 			// The state is read before clearing, so the placed block's facing and other properties
 			// are kept for the rebuild.
 			block = world.getBlockState(BlockPos.containing(x, y, z));
@@ -171,11 +169,11 @@ public class ProcStrSetMinerProcedure {
 									BlockState _bs = world.getBlockState(_pos);
 									Property<?> _property = _bs.getBlock().getStateDefinition().getProperty("facing");
 									if (_property instanceof DirectionProperty _dp && _dp.getPossibleValues().contains(_dir))
-										world.setBlock(_pos, (BlockState) _bs.setValue(_dp, _dir), 3);
+										world.setBlock(_pos, _bs.setValue(_dp, _dir), 3);
 									else {
 										_property = _bs.getBlock().getStateDefinition().getProperty("axis");
 										if (_property instanceof EnumProperty _ap && _ap.getPossibleValues().contains(_dir.getAxis()))
-											world.setBlock(_pos, (BlockState) _bs.setValue(_ap, _dir.getAxis()), 3);
+											world.setBlock(_pos, _bs.setValue(_ap, _dir.getAxis()), 3);
 									}
 									// Each block entity in the structure records the placed
 									// block's position (x, y+1, z) and its registry id. Blocks

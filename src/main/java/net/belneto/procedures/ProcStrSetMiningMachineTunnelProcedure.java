@@ -1,7 +1,5 @@
 package net.belneto.procedures;
 
-import java.util.Locale;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -14,7 +12,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -56,7 +53,7 @@ public class ProcStrSetMiningMachineTunnelProcedure {
 		BlockState blockShape = Blocks.AIR.defaultBlockState();
 		BlockState block = Blocks.AIR.defaultBlockState();
 		// Only tagged blocks start the build; any other placed block is left alone.
-		if (world.getBlockState(BlockPos.containing(x, y, z)).is(BlockTags.create(ResourceLocation.parse(("belneto:tag_str_mining_machine_tunnel").toLowerCase(Locale.ENGLISH))))) {
+		if (world.getBlockState(BlockPos.containing(x, y, z)).is(BlockTags.create(ResourceLocation.parse("belneto:tag_str_mining_machine_tunnel")))) {
 			// Reads facing first, then axis or horizontal axis as their positive direction, and
 			// falls back to NORTH. A vertical facing matches none of the branches below, so no
 			// controller blocks are placed and belneto_posxz is never written.
