@@ -21,7 +21,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.belneto.world.inventory.GuiHelpCrusherController2Menu;
@@ -43,12 +42,10 @@ public class ProcHelpCrusherControllerMinusProcedure {
 			return;
 		ItemStack item2 = ItemStack.EMPTY;
 		ItemStack item1 = ItemStack.EMPTY;
-		ItemStack item3 = ItemStack.EMPTY;
 		double slots = 0;
 		double number1 = 0;
 		double number2 = 0;
 		double slot = 0;
-		double number3 = 0;
 		double arraySize = 0;
 		// Entries shown per page. Because it is even and entries come in input/output pairs, a
 		// pair never straddles two pages: page 1 shows entries 0–31, page 2 shows 32–63 and page 3
@@ -408,7 +405,7 @@ public class ProcHelpCrusherControllerMinusProcedure {
 		// Step one page back (3 -> 2 -> 1); from any other screen open the last page that has entries
 		if ("gui".equals("gui")) {
 			// On page 3, step back to page 2 and fill it from entry 32.
-			if (entity instanceof Player _plrCldCM66 && _plrCldCM66.containerMenu instanceof GuiHelpCrusherController3Menu) {
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpCrusherController3Menu) {
 				if (entity instanceof ServerPlayer _ent) {
 					// The menu position uses x and z with a fixed y of -65. It is written into the
 					// buffer that each menu constructor reads.
@@ -434,12 +431,12 @@ public class ProcHelpCrusherControllerMinusProcedure {
 				}
 				// Slots are filled only if the player's container is now the page 2 menu. If
 				// openMenu did not switch it, nothing is written.
-				if (entity instanceof Player _plrCldCM68 && _plrCldCM68.containerMenu instanceof GuiHelpCrusherController2Menu) {
+				if (entity instanceof Player _openedPlayer && _openedPlayer.containerMenu instanceof GuiHelpCrusherController2Menu) {
 					for (int index1 = 0; (index1 < (int) slots); index1++) {
 						// slot counts 0..31 alongside index1, so this keeps index1 + 32 below
 						// arraySize. With 38 entries only menu slots 0 to 5 are written, from
 						// entries 32 to 37, and slots 6 to 31 keep whatever they already held.
-						if (slot < 0 * -1 + arraySize - slots * 1) {
+						if (slot < arraySize - slots * 1) {
 							if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current
 									&& _current.get() instanceof Map _slots) {
 								// setCount changes the stack held in listItems. The list is
@@ -455,7 +452,7 @@ public class ProcHelpCrusherControllerMinusProcedure {
 						slot = (slot + 1);
 					}
 				}
-			} else if (entity instanceof Player _plrCldCM69 && _plrCldCM69.containerMenu instanceof GuiHelpCrusherController2Menu) {
+			} else if (entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpCrusherController2Menu) {
 				// On page 2, step back to page 1 and fill it from entry 0.
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.containing(x, -65, z);
@@ -476,9 +473,9 @@ public class ProcHelpCrusherControllerMinusProcedure {
 						}
 					}, _bpos);
 				}
-				if (entity instanceof Player _plrCldCM71 && _plrCldCM71.containerMenu instanceof GuiHelpCrusherControllerMenu) {
+				if (entity instanceof Player _openedPlayer && _openedPlayer.containerMenu instanceof GuiHelpCrusherControllerMenu) {
 					for (int index2 = 0; (index2 < (int) slots); index2++) {
-						if (slot < 0 * -1 + arraySize - slots * 0) {
+						if (slot < arraySize - slots * 0) {
 							if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current
 									&& _current.get() instanceof Map _slots) {
 								ItemStack setstack = listItems.get((int) (index2 + slots * 0));
@@ -490,7 +487,7 @@ public class ProcHelpCrusherControllerMinusProcedure {
 						slot = (slot + 1);
 					}
 				}
-			} else if (entity instanceof Player _plrCldCM72 && _plrCldCM72.containerMenu instanceof GuiHelpCrusherControllerMenu) {
+			} else if (entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpCrusherControllerMenu) {
 				// On page 1 there is no earlier page, so no menu is opened and no slot is written.
 				slot = 0;
 			} else if (arraySize > slots * 2) {
@@ -515,9 +512,9 @@ public class ProcHelpCrusherControllerMinusProcedure {
 						}
 					}, _bpos);
 				}
-				if (entity instanceof Player _plrCldCM74 && _plrCldCM74.containerMenu instanceof GuiHelpCrusherController3Menu) {
+				if (entity instanceof Player _openedPlayer && _openedPlayer.containerMenu instanceof GuiHelpCrusherController3Menu) {
 					for (int index3 = 0; (index3 < (int) slots); index3++) {
-						if (slot < 0 * -1 + arraySize - slots * 2) {
+						if (slot < arraySize - slots * 2) {
 							if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current
 									&& _current.get() instanceof Map _slots) {
 								ItemStack setstack = listItems.get((int) (index3 + slots * 2));
@@ -550,9 +547,9 @@ public class ProcHelpCrusherControllerMinusProcedure {
 						}
 					}, _bpos);
 				}
-				if (entity instanceof Player _plrCldCM76 && _plrCldCM76.containerMenu instanceof GuiHelpCrusherController2Menu) {
+				if (entity instanceof Player _openedPlayer && _openedPlayer.containerMenu instanceof GuiHelpCrusherController2Menu) {
 					for (int index4 = 0; (index4 < (int) slots); index4++) {
-						if (slot < 0 * -1 + arraySize - slots * 1) {
+						if (slot < arraySize - slots * 1) {
 							if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current
 									&& _current.get() instanceof Map _slots) {
 								ItemStack setstack = listItems.get((int) (index4 + slots * 1));
@@ -586,9 +583,9 @@ public class ProcHelpCrusherControllerMinusProcedure {
 						}
 					}, _bpos);
 				}
-				if (entity instanceof Player _plrCldCM78 && _plrCldCM78.containerMenu instanceof GuiHelpCrusherControllerMenu) {
+				if (entity instanceof Player _openedPlayer && _openedPlayer.containerMenu instanceof GuiHelpCrusherControllerMenu) {
 					for (int index5 = 0; (index5 < (int) slots); index5++) {
-						if (slot < 0 * -1 + arraySize - slots * 0) {
+						if (slot < arraySize - slots * 0) {
 							if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current
 									&& _current.get() instanceof Map _slots) {
 								ItemStack setstack = listItems.get((int) (index5 + slots * 0));

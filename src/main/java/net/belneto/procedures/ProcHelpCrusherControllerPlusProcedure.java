@@ -21,7 +21,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.belneto.world.inventory.GuiHelpCrusherController2Menu;
@@ -45,29 +44,27 @@ public class ProcHelpCrusherControllerPlusProcedure {
       double number1 = 0;
       double number2 = 0;
       double slot = 0;
-      double number3 = 0;
       double arraysize = 0;
       ItemStack item2 = ItemStack.EMPTY;
       ItemStack item1 = ItemStack.EMPTY;
-      ItemStack item3 = ItemStack.EMPTY;
       boolean plus = false;
       // Slot capacity of one help page. Entries are stored as input, output, input, output, so
       // each page shows 16 recipes.
       slots = 32;
-      // list holds the stacks in that alternating order, and list2 holds the count for the stack
-      // at the same index. The two lists must stay the same length.
-      List<ItemStack> list = new ArrayList();
-      List<Integer> list2 = new ArrayList();
+      // listItems holds the stacks in that alternating order, and listNumbers holds the count for
+      // the stack at the same index. The two lists must stay the same length.
+      List<ItemStack> listItems = new ArrayList<>();
+      List<Integer> listNumbers = new ArrayList<>();
       // Collect input/output pairs and their counts for every known crusher recipe
       if ("array".equals("array")) {
          // Here slot doubles as the recipe id. Ids 0-19 are tier 0, 20-39 are tier 1, and so on in
          // steps of 20 up to 100-119 for tier 5, which is why the loop runs 120 times. Unused ids
          // leave item1 as air and add nothing.
-         for (int index0 = 0; index0 < 120 * 1; index0++) {
+         for (int index0 = 0; index0 < 120; index0++) {
             number1 = 1;
             // Each recipe yields 3 outputs per input unless it sets its own number2 below.
             // number1, the input count, is always 1.
-            number2 = 1 * 3;
+            number2 = 3;
             item1 = new ItemStack(Blocks.AIR);
             item2 = new ItemStack(Blocks.AIR);
             // These string comparisons always hold. They only label the tier groups.
@@ -77,7 +74,7 @@ public class ProcHelpCrusherControllerPlusProcedure {
                   item2 = new ItemStack(Items.COAL);
                }
                if (slot == 1 && "copper".equals("copper")) {
-                  number2 = 1 * 9;
+                  number2 = 9;
                   item1 = new ItemStack(Blocks.COPPER_ORE);
                   item2 = new ItemStack(Items.RAW_COPPER);
                }
@@ -104,17 +101,17 @@ public class ProcHelpCrusherControllerPlusProcedure {
             // for this id is not overwritten.
             if ("Tier 1".equals("Tier 1") && item1.getItem() == Blocks.AIR.asItem()) {
                if (slot == 20 && "glowstone".equals("glowstone")) {
-                  number2 = 1 * 4;
+                  number2 = 4;
                   item1 = new ItemStack(Blocks.GLOWSTONE);
                   item2 = new ItemStack(Items.GLOWSTONE_DUST);
                }
                if (slot == 21 && "lapis".equals("lapis")) {
-                  number2 = 1 * 15;
+                  number2 = 15;
                   item1 = new ItemStack(Blocks.LAPIS_ORE);
                   item2 = new ItemStack(Items.LAPIS_LAZULI);
                }
                if (slot == 22 && "redstone".equals("redstone")) {
-                  number2 = 1 * 6;
+                  number2 = 6;
                   item1 = new ItemStack(Blocks.REDSTONE_ORE);
                   item2 = new ItemStack(Items.REDSTONE);
                }
@@ -131,24 +128,24 @@ public class ProcHelpCrusherControllerPlusProcedure {
                   item2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:raw_lead")));
                }
                if (slot == 26 && ModList.get().isLoaded("thermal") && "apatite".equals("apatite")) {
-                  number2 = 1 * 15;
+                  number2 = 15;
                   item1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:apatite_ore")));
                   item2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:apatite")));
                }
                if (slot == 27 && ModList.get().isLoaded("thermal") && "niter".equals("niter")) {
-                  number2 = 1 * 9;
+                  number2 = 9;
                   item1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:niter_ore")));
                   item2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:niter")));
                }
                if (slot == 28 && ModList.get().isLoaded("thermal") && "sulfur".equals("sulfur")) {
-                  number2 = 1 * 9;
+                  number2 = 9;
                   item1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:sulfur_ore")));
                   item2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:sulfur")));
                }
             }
             if ("Tier 2".equals("Tier 2") && item1.getItem() == Blocks.AIR.asItem()) {
                if (slot == 40 && "amethyst".equals("amethyst")) {
-                  number2 = 1 * 4;
+                  number2 = 4;
                   item1 = new ItemStack(Blocks.AMETHYST_BLOCK);
                   item2 = new ItemStack(Items.AMETHYST_SHARD);
                }
@@ -157,7 +154,7 @@ public class ProcHelpCrusherControllerPlusProcedure {
                   item2 = new ItemStack(Items.RAW_GOLD);
                }
                if (slot == 42 && "quartz".equals("quartz")) {
-                  number2 = 1 * 3;
+                  number2 = 3;
                   item1 = new ItemStack(Blocks.NETHER_QUARTZ_ORE);
                   item2 = new ItemStack(Items.QUARTZ);
                }
@@ -170,7 +167,7 @@ public class ProcHelpCrusherControllerPlusProcedure {
                   item2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_silver")));
                }
                if (slot == 45 && ModList.get().isLoaded("mekanism") && "fluorite".equals("fluorite")) {
-                  number2 = 1 * 6;
+                  number2 = 6;
                   item1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:fluorite_ore")));
                   item2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:fluorite_gem")));
                }
@@ -215,7 +212,7 @@ public class ProcHelpCrusherControllerPlusProcedure {
             }
             if ("Tier 4".equals("Tier 4") && item1.getItem() == Blocks.AIR.asItem()) {
                if (slot == 80 && "debris".equals("debris")) {
-                  number2 = 1 * 2;
+                  number2 = 2;
                   item1 = new ItemStack(Blocks.ANCIENT_DEBRIS);
                   item2 = new ItemStack(Items.NETHERITE_SCRAP);
                }
@@ -226,37 +223,37 @@ public class ProcHelpCrusherControllerPlusProcedure {
             }
             if ("Tier 5".equals("Tier 5") && item1.getItem() == Blocks.AIR.asItem()) {
                if (slot == 100 && "cobblestone".equals("cobblestone")) {
-                  number2 = 1 * 1;
+                  number2 = 1;
                   item1 = new ItemStack(Blocks.COBBLESTONE);
                   item2 = new ItemStack(Blocks.GRAVEL);
                }
                if (slot == 101 && "gravel".equals("gravel")) {
-                  number2 = 1 * 1;
+                  number2 = 1;
                   item1 = new ItemStack(Blocks.GRAVEL);
                   item2 = new ItemStack(Items.FLINT);
                }
                if (slot == 102 && "sandstone".equals("sandstone")) {
-                  number2 = 1 * 2;
+                  number2 = 2;
                   item1 = new ItemStack(Blocks.SANDSTONE);
                   item2 = new ItemStack(Blocks.SAND);
                }
                if (slot == 103 && "wool".equals("wool")) {
-                  number2 = 1 * 4;
+                  number2 = 4;
                   item1 = new ItemStack(Blocks.WHITE_WOOL);
                   item2 = new ItemStack(Items.STRING);
                }
                if (slot == 104 && "blaze rod".equals("blaze rod")) {
-                  number2 = 1 * 4;
+                  number2 = 4;
                   item1 = new ItemStack(Items.BLAZE_ROD);
                   item2 = new ItemStack(Items.BLAZE_POWDER);
                }
                if (slot == 105 && "clay".equals("clay")) {
-                  number2 = 1 * 4;
+                  number2 = 4;
                   item1 = new ItemStack(Blocks.CLAY);
                   item2 = new ItemStack(Items.CLAY_BALL);
                }
                if (slot == 106 && "quartz".equals("quartz")) {
-                  number2 = 1 * 4;
+                  number2 = 4;
                   item1 = new ItemStack(Blocks.QUARTZ_BLOCK);
                   item2 = new ItemStack(Items.QUARTZ);
                }
@@ -266,25 +263,24 @@ public class ProcHelpCrusherControllerPlusProcedure {
             // page two holds 6. With all three mods loaded, 39 recipes give 78 entries and page
             // three holds the last 14.
             if (item1.getItem() != Blocks.AIR.asItem() && item2.getItem() != Blocks.AIR.asItem()) {
-               list.add(item1);
-               list.add(item2);
-               list2.add(Integer.valueOf((int) number1));
-               list2.add(Integer.valueOf((int) number2));
+               listItems.add(item1);
+               listItems.add(item2);
+               listNumbers.add((int) number1);
+               listNumbers.add((int) number2);
             }
             slot++;
          }
          // arraysize counts stacks, not recipes, so it is compared directly against slot totals
          // such as 32 and 64.
-         arraysize = list.size();
+         arraysize = listItems.size();
          slot = 0;
       }
       // Open the next help page and fill it with the following block of entries
       if ("gui".equals("gui")) {
          // Page one is open, so move on to page two.
          if (entity instanceof Player _player && _player.containerMenu instanceof GuiHelpCrusherControllerMenu) {
-            // plus is still false at this point, so the threshold is 32. Page two opens only if
-            // entries remain past the first page.
-            if (arraysize > slots * (plus ? 2 : 1)) {
+            // Page two opens only if entries remain past the first page, that is more than 32.
+            if (arraysize > slots * 1) {
                if (entity instanceof ServerPlayer _ent) {
                   final BlockPos _bpos = BlockPos.containing(x, -65, z);
                   _ent.openMenu(new MenuProvider() {
@@ -314,20 +310,17 @@ public class ProcHelpCrusherControllerPlusProcedure {
                      // page two are filled (list indices 32-37), and the other slots are left as
                      // the new menu created them.
                      if (slot < arraysize - slots * 1) {
-                        {
-                           Entity _ent = entity;
-                           // The menu exposes its slots through Supplier.get() as a Map keyed by
-                           // slot number. A menu without that shape is left unchanged.
-                           if (_ent instanceof Player _player2 && _player2.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
-                              ItemStack _setstack = list.get((int) (index0 + slots * 1));
-                              // The count is set on the stack stored in list, which is placed only
-                              // once. For example, copper shows 1 ore and 9 raw copper.
-                              _setstack.setCount((list2.get((int) (index0 + slots * 1))).intValue());
-                              ((Slot) _slots.get((int) slot)).set(_setstack);
-                              // The change is sent to the client after every single slot, not once
-                              // per page.
-                              _player2.containerMenu.broadcastChanges();
-                           }
+                        // The menu exposes its slots through Supplier.get() as a Map keyed by
+                        // slot number. A menu without that shape is left unchanged.
+                        if (entity instanceof Player _player2 && _player2.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+                           ItemStack _setstack = listItems.get((int) (index0 + slots * 1));
+                           // The count is set on the stack stored in listItems, which is placed only
+                           // once. For example, copper shows 1 ore and 9 raw copper.
+                           _setstack.setCount(listNumbers.get((int) (index0 + slots * 1)));
+                           ((Slot) _slots.get((int) slot)).set(_setstack);
+                           // The change is sent to the client after every single slot, not once
+                           // per page.
+                           _player2.containerMenu.broadcastChanges();
                         }
                      }
                      slot++;
@@ -340,7 +333,7 @@ public class ProcHelpCrusherControllerPlusProcedure {
          } else if (entity instanceof Player _player && _player.containerMenu instanceof GuiHelpCrusherController2Menu) {
             // Page two is open. Page three shows list indices 64-95, so it opens only when more
             // than 64 entries exist.
-            if (arraysize > slots * (plus ? 2 : 2)) {
+            if (arraysize > slots * 2) {
                if (entity instanceof ServerPlayer _ent) {
                   final BlockPos _bpos = BlockPos.containing(x, -65, z);
                   _ent.openMenu(new MenuProvider() {
@@ -363,15 +356,12 @@ public class ProcHelpCrusherControllerPlusProcedure {
                // As with page two, slots are written only if page three is now the open menu.
                if (entity instanceof Player _openedPlayer && _openedPlayer.containerMenu instanceof GuiHelpCrusherController3Menu) {
                   for (int index1 = 0; index1 < (int) slots; index1++) {
-                     if (slot < arraysize - slots * (plus ? 2 : 2)) {
-                        {
-                           Entity _ent = entity;
-                           if (_ent instanceof Player _player2 && _player2.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
-                              ItemStack _setstack = list.get((int) (index1 + slots * (plus ? 2 : 2)));
-                              _setstack.setCount((list2.get((int) (index1 + slots * (plus ? 2 : 2)))).intValue());
-                              ((Slot) _slots.get((int) slot)).set(_setstack);
-                              _player2.containerMenu.broadcastChanges();
-                           }
+                     if (slot < arraysize - slots * 2) {
+                        if (entity instanceof Player _player2 && _player2.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+                           ItemStack _setstack = listItems.get((int) (index1 + slots * 2));
+                           _setstack.setCount(listNumbers.get((int) (index1 + slots * 2)));
+                           ((Slot) _slots.get((int) slot)).set(_setstack);
+                           _player2.containerMenu.broadcastChanges();
                         }
                      }
                      slot++;
@@ -407,22 +397,19 @@ public class ProcHelpCrusherControllerPlusProcedure {
                for (int index2 = 0; index2 < (int) slots; index2++) {
                   // The offset is always 0 on page one. With fewer than 32 entries, the trailing
                   // slots stay untouched.
-                  if (slot < arraysize - slots * (plus ? 0 : 0)) {
-                     {
-                        Entity _ent = entity;
-                        if (_ent instanceof Player _player2 && _player2.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
-                           ItemStack _setstack = list.get((int) (index2 + slots * (plus ? 0 : 0)));
-                           _setstack.setCount((list2.get((int) (index2 + slots * (plus ? 0 : 0)))).intValue());
-                           ((Slot) _slots.get((int) slot)).set(_setstack);
-                           _player2.containerMenu.broadcastChanges();
-                        }
+                  if (slot < arraysize - slots * 0) {
+                     if (entity instanceof Player _player2 && _player2.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+                        ItemStack _setstack = listItems.get((int) (index2 + slots * 0));
+                        _setstack.setCount(listNumbers.get((int) (index2 + slots * 0)));
+                        ((Slot) _slots.get((int) slot)).set(_setstack);
+                        _player2.containerMenu.broadcastChanges();
                      }
                   }
                   slot++;
                }
             }
          }
-         if (plus == true) slot = 0;
+         if (plus) slot = 0;
       }
    }
 }
