@@ -20,7 +20,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.belneto.init.MmMiningModBlocks;
@@ -44,16 +43,16 @@ public class ProcHelpMinerControllerPlusProcedure {
 		ItemStack Item_Display = ItemStack.EMPTY;
 		ItemStack Item_Ancient = ItemStack.EMPTY;
 		ItemStack Item_Vanilla = ItemStack.EMPTY;
-		double SlotWidth = 0;
+		double Slots = 0;
 		double Number_Display = 0;
 		double Number_Ancient = 0;
 		double Number_Vanilla = 0;
 		double SlotNumber = 0;
-		double ArrayPosition = 0;
+		double ArraySize = 0;
 		boolean fullpage = false;
 		// 48 slots per page. Entries come in threes, so a page holds 16 miners and a miner's three
 		// entries never split across pages.
-		SlotWidth = 4 * 12;
+		Slots = 48;
 		// The two lists run in parallel: NumberList holds the stack size for the ItemList entry at
 		// the same index.
 		List<ItemStack> ItemList = new ArrayList<>();
@@ -236,13 +235,13 @@ public class ProcHelpMinerControllerPlusProcedure {
 			}
 			// The entry count is three times the number of miners. With every gated mod loaded, 32
 			// miners give 96 entries, which fill exactly two pages.
-			ArrayPosition = ItemList.size();
+			ArraySize = ItemList.size();
 			SlotNumber = 0;
 		}
 		if ("gui".equals("gui")) {
-			if (entity instanceof Player _playerHasItem6 && _playerHasItem6.containerMenu instanceof GuiHelpMinerControllerMenu) {
+			if (entity instanceof Player _pageOnePlayer && _pageOnePlayer.containerMenu instanceof GuiHelpMinerControllerMenu) {
 				// More entries than fit on the first page: open the second page and fill it with the rest
-				if (ArrayPosition > SlotWidth * 1) {
+				if (ArraySize > Slots * 1) {
 					if (entity instanceof ServerPlayer serverPlayer) {
 						// The y coordinate is always -65 whatever the caller's position; x and z
 						// are floored to block coordinates.
@@ -266,19 +265,19 @@ public class ProcHelpMinerControllerPlusProcedure {
 					}
 					// The second page is filled only if the open menu is now the page-two menu, so
 					// a non-server player gets no slot changes.
-					if (entity instanceof Player _playerHasItem30 && _playerHasItem30.containerMenu instanceof GuiHelpMinerController2Menu) {
+					if (entity instanceof Player _pageTwoPlayer && _pageTwoPlayer.containerMenu instanceof GuiHelpMinerController2Menu) {
 						{
-							for (int index42 = 0; index42 < (int) (SlotWidth); index42++) {
+							for (int index1 = 0; index1 < (int) Slots; index1++) {
 								// SlotNumber equals the loop index here, so this guard keeps the
 								// list read below in range. With 60 entries, slots 0-11 get
 								// entries 48-59 and slots 12-47 are left as they are.
-								if (SlotNumber < ArrayPosition - SlotWidth * 1) {
+								if (SlotNumber < ArraySize - Slots * 1) {
 									if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 										// Page two starts at entry 48.
-										ItemStack setstack = ItemList.get((int) (index42 + SlotWidth * 1));
+										ItemStack setstack = ItemList.get((int) (index1 + Slots * 1));
 										// This sets the count on the stack held in ItemList before
 										// it goes into the slot.
-										setstack.setCount((int) NumberList.get((int) (index42 + SlotWidth * 1)));
+										setstack.setCount(NumberList.get((int) (index1 + Slots * 1)));
 										((Slot) _slots.get((int) (SlotNumber))).set(setstack);
 										// Sends each slot change to the client as soon as it is
 										// made.
@@ -295,7 +294,7 @@ public class ProcHelpMinerControllerPlusProcedure {
 					// is left as it is.
 					fullpage = true;
 				}
-			} else if (entity instanceof Player _playerHasItem89 && _playerHasItem89.containerMenu instanceof GuiHelpMinerController2Menu) {
+			} else if (entity instanceof Player _pageTwoPlayer && _pageTwoPlayer.containerMenu instanceof GuiHelpMinerController2Menu) {
 				 // Page two is already showing, so nothing is reopened or refilled.
 				 fullpage = true;
 			}
@@ -322,15 +321,15 @@ public class ProcHelpMinerControllerPlusProcedure {
 					}, pos);
 				}
 				// Page one is filled only if the menu switch took effect.
-				if (entity instanceof Player _playerHasItem126 && _playerHasItem126.containerMenu instanceof GuiHelpMinerControllerMenu) {
-					for (int index94 = 0; index94 < (int) (SlotWidth); index94++) {
+				if (entity instanceof Player _pageOnePlayer && _pageOnePlayer.containerMenu instanceof GuiHelpMinerControllerMenu) {
+					for (int index2 = 0; index2 < (int) Slots; index2++) {
 						// This fills at most the first 48 entries. With 30 entries, slots 0-29 are
 						// set and slots 30-47 are left as they are.
-						if (SlotNumber < ArrayPosition - SlotWidth * 0) {
+						if (SlotNumber < ArraySize - Slots * 0) {
 							if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							    ItemStack setstack3 = ItemList.get((int) (index94 + SlotWidth * 0));
-							    setstack3.setCount((int) NumberList.get((int) (index94 + SlotWidth * 0)));
-							    ((Slot) _slots.get((int) (SlotNumber))).set(setstack3);
+							    ItemStack setstack = ItemList.get((int) (index2 + Slots * 0));
+							    setstack.setCount(NumberList.get((int) (index2 + Slots * 0)));
+							    ((Slot) _slots.get((int) (SlotNumber))).set(setstack);
 							    _player.containerMenu.broadcastChanges();
 							}
 						}
