@@ -35,14 +35,12 @@ public class ProcHelpOreSmelterControllerMinusProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack item2 = ItemStack.EMPTY;
-		ItemStack item1 = ItemStack.EMPTY;
-		ItemStack item3 = ItemStack.EMPTY;
+		ItemStack itemOut = ItemStack.EMPTY;
+		ItemStack itemInput = ItemStack.EMPTY;
 		double slots = 0;
-		double number1 = 0;
-		double number2 = 0;
+		double numberInput = 0;
+		double numberOut = 0;
 		double slot = 0;
-		double number3 = 0;
 		double arraySize = 0;
 		// Each page shows 32 slots, and page n reads list entries starting at n*32.
 		slots = 32;
@@ -52,97 +50,97 @@ public class ProcHelpOreSmelterControllerMinusProcedure {
 		if ("array".equals("array")) {
 			// Each index 0..99 selects at most one pair. The tiers use 0–4, 20–22, 40–45 and
 			// 60–61, so the list is ordered by tier and the gaps add nothing.
-			for (int index0 = 0; index0 < (int) (100); index0++) {
+			for (int index0 = 0; index0 < 100; index0++) {
 				// Each pair shows 3 raw items against 4 ingots.
-				number1 = 3;
-				number2 = 4;
-				item1 = new ItemStack(Blocks.AIR);
-				item2 = new ItemStack(Blocks.AIR);
+				numberInput = 3;
+				numberOut = 4;
+				itemInput = new ItemStack(Blocks.AIR);
+				itemOut = new ItemStack(Blocks.AIR);
 				if ("Tier 0".equals("Tier 0")) {
 					if (slot == 0 && "copper".equals("copper")) {
-						item1 = new ItemStack(Items.RAW_COPPER);
-						item2 = new ItemStack(Items.COPPER_INGOT);
+						itemInput = new ItemStack(Items.RAW_COPPER);
+						itemOut = new ItemStack(Items.COPPER_INGOT);
 					}
 					if (slot == 1 && "iron".equals("iron")) {
-						item1 = new ItemStack(Items.RAW_IRON);
-						item2 = new ItemStack(Items.IRON_INGOT);
+						itemInput = new ItemStack(Items.RAW_IRON);
+						itemOut = new ItemStack(Items.IRON_INGOT);
 					}
 					if (slot == 2 && ModList.get().isLoaded("immersiveengineering") && "aluminum".equals("aluminum")) {
 						// A pair from another mod is considered only when that mod is loaded. An
 						// id missing from the registry resolves to air, and the pair is then
 						// skipped below.
-						item1 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_aluminum"))));
-						item2 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_aluminum"))));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_aluminum")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_aluminum")));
 					}
 					if (slot == 3 && ModList.get().isLoaded("mekanism") && "tin".equals("tin")) {
-						item1 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:raw_tin"))));
-						item2 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:ingot_tin"))));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:raw_tin")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:ingot_tin")));
 					}
 					if (slot == 4 && ModList.get().isLoaded("thermal") && "tin".equals("tin")) {
-						item1 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:raw_tin"))));
-						item2 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:tin_ingot"))));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:raw_tin")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:tin_ingot")));
 					}
 				}
 				// A later tier is checked only while nothing has matched yet.
-				if ("Tier 1".equals("Tier 1") && item1.getItem() == Blocks.AIR.asItem()) {
+				if ("Tier 1".equals("Tier 1") && itemInput.getItem() == Blocks.AIR.asItem()) {
 					if (slot == 20 && ModList.get().isLoaded("immersiveengineering") && "lead".equals("lead")) {
-						item1 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_lead"))));
-						item2 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_lead"))));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_lead")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_lead")));
 					}
 					if (slot == 21 && ModList.get().isLoaded("mekanism") && "lead".equals("lead")) {
-						item1 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:raw_lead"))));
-						item2 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:ingot_lead"))));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:raw_lead")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:ingot_lead")));
 					}
 					if (slot == 22 && ModList.get().isLoaded("thermal") && "lead".equals("lead")) {
-						item1 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:raw_lead"))));
-						item2 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:lead_ingot"))));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:raw_lead")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:lead_ingot")));
 					}
 				}
-				if ("Tier 2".equals("Tier 2") && item1.getItem() == Blocks.AIR.asItem()) {
+				if ("Tier 2".equals("Tier 2") && itemInput.getItem() == Blocks.AIR.asItem()) {
 					if (slot == 40 && "gold".equals("gold")) {
-						item1 = new ItemStack(Items.RAW_GOLD);
-						item2 = new ItemStack(Items.GOLD_INGOT);
+						itemInput = new ItemStack(Items.RAW_GOLD);
+						itemOut = new ItemStack(Items.GOLD_INGOT);
 					}
 					if (slot == 41 && ModList.get().isLoaded("immersiveengineering") && "nickel".equals("nickel")) {
-						item1 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_nickel"))));
-						item2 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_nickel"))));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_nickel")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_nickel")));
 					}
 					if (slot == 42 && ModList.get().isLoaded("immersiveengineering") && "silver".equals("silver")) {
-						item1 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_silver"))));
-						item2 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_silver"))));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_silver")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_silver")));
 					}
 					if (slot == 43 && ModList.get().isLoaded("mekanism") && "osmium".equals("osmium")) {
-						item1 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:raw_osmium"))));
-						item2 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:ingot_osmium"))));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:raw_osmium")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:ingot_osmium")));
 					}
 					if (slot == 44 && ModList.get().isLoaded("thermal") && "nickel".equals("nickel")) {
-						item1 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:raw_nickel"))));
-						item2 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:nickel_ingot"))));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:raw_nickel")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:nickel_ingot")));
 					}
 					if (slot == 45 && ModList.get().isLoaded("thermal") && "silver".equals("silver")) {
-						item1 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:raw_silver"))));
-						item2 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:silver_ingot"))));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:raw_silver")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:silver_ingot")));
 					}
 				}
-				if ("Tier 3".equals("Tier 3") && item1.getItem() == Blocks.AIR.asItem()) {
+				if ("Tier 3".equals("Tier 3") && itemInput.getItem() == Blocks.AIR.asItem()) {
 					if (slot == 60 && ModList.get().isLoaded("immersiveengineering") && "uranium".equals("uranium")) {
-						item1 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_uranium"))));
-						item2 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_uranium"))));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_uranium")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_uranium")));
 					}
 					if (slot == 61 && ModList.get().isLoaded("mekanism") && "uranium".equals("uranium")) {
-						item1 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:raw_uranium"))));
-						item2 = new ItemStack((BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:ingot_uranium"))));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:raw_uranium")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:ingot_uranium")));
 					}
 				}
 				// Only matched indices add entries, two per pair, so listItems and listNumbers
 				// stay the same length and stay aligned.
-				if (item1.getItem() != Blocks.AIR.asItem() && item2.getItem() != Blocks.AIR.asItem()) {
-					listItems.add(item1);
-					listItems.add(item2);
-					listNumbers.add((int) number1);
-					listNumbers.add((int) number2);
+				if (itemInput.getItem() != Blocks.AIR.asItem() && itemOut.getItem() != Blocks.AIR.asItem()) {
+					listItems.add(itemInput);
+					listItems.add(itemOut);
+					listNumbers.add((int) numberInput);
+					listNumbers.add((int) numberOut);
 				}
-				slot = (double) (slot + 1);
+				slot = slot + 1;
 			}
 			// arraySize counts entries, not pairs. Vanilla alone gives 3 pairs (6 entries), and
 			// every mod loaded gives 16 pairs (32 entries).
@@ -194,7 +192,7 @@ public class ProcHelpOreSmelterControllerMinusProcedure {
 								_plr.containerMenu.broadcastChanges();
 							}
 						}
-						slot = (double) (slot + 1);
+						slot = slot + 1;
 					}
 				}
 			} else if (entity instanceof Player _plr ? _plr.containerMenu instanceof GuiHelpOreSmelterControllerMenu : false) {
@@ -233,7 +231,7 @@ public class ProcHelpOreSmelterControllerMinusProcedure {
 								_plr.containerMenu.broadcastChanges();
 							}
 						}
-						slot = (double) (slot + 1);
+						slot = slot + 1;
 					}
 				}
 			} else {
@@ -267,7 +265,7 @@ public class ProcHelpOreSmelterControllerMinusProcedure {
 								_plr.containerMenu.broadcastChanges();
 							}
 						}
-						slot = (double) (slot + 1);
+						slot = slot + 1;
 					}
 				}
 			}

@@ -21,7 +21,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.belneto.world.inventory.GuiHelpOreSmelterController2Menu;
@@ -42,15 +41,13 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 		if (entity == null)
 			return;
 		double nSlot = 0;
-		double numberOfItem1 = 0;
-		double numberOfItem2 = 0;
+		double numberInput = 0;
+		double numberOut = 0;
 		double itemSlot = 0;
-		double numTier = 0;
 		double sizeArray = 0;
 		ItemStack itemInput = ItemStack.EMPTY;
 		ItemStack itemOut = ItemStack.EMPTY;
-		ItemStack itemZero = ItemStack.EMPTY;
-		boolean checkEq = false;
+		boolean pageUnchanged = false;
 		// Number of stacks per help page. The second page starts at list index 32.
 		nSlot = 32;
 		// Pairs of raw ore and ingot, with their matching counts
@@ -63,94 +60,94 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 			// stacks.
 			for (int index0 = 0; index0 < 100; index0++) {
 				// Shown counts: each raw ore stack gets 3 and each ingot stack gets 4.
-				numberOfItem1 = 3;
-				numberOfItem2 = 4;
+				numberInput = 3;
+				numberOut = 4;
 				// Air means this key has no pair. Both stacks are reset every round so one key's
 				// pair cannot carry into the next key.
-				itemOut = new ItemStack(Blocks.AIR);
 				itemInput = new ItemStack(Blocks.AIR);
+				itemOut = new ItemStack(Blocks.AIR);
 				if ("Tier 0".equals("Tier 0")) {
 					if (itemSlot == 0 && "copper".equals("copper")) {
-						itemOut = new ItemStack(Items.RAW_COPPER);
-						itemInput = new ItemStack(Items.COPPER_INGOT);
+						itemInput = new ItemStack(Items.RAW_COPPER);
+						itemOut = new ItemStack(Items.COPPER_INGOT);
 					}
 					if (itemSlot == 1 && "iron".equals("iron")) {
-						itemOut = new ItemStack(Items.RAW_IRON);
-						itemInput = new ItemStack(Items.IRON_INGOT);
+						itemInput = new ItemStack(Items.RAW_IRON);
+						itemOut = new ItemStack(Items.IRON_INGOT);
 					}
 					if (itemSlot == 2 && ModList.get().isLoaded("immersiveengineering") && "aluminum".equals("aluminum")) {
 						// If the id is not registered, the lookup yields air, and the air check
 						// below drops the pair.
-						itemOut = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_aluminum")));
-						itemInput = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_aluminum")));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_aluminum")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_aluminum")));
 					}
 					if (itemSlot == 3 && ModList.get().isLoaded("mekanism") && "tin".equals("tin")) {
-						itemOut = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:raw_tin")));
-						itemInput = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:ingot_tin")));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:raw_tin")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:ingot_tin")));
 					}
 					if (itemSlot == 4 && ModList.get().isLoaded("thermal") && "tin".equals("tin")) {
-						itemOut = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:raw_tin")));
-						itemInput = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:tin_ingot")));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:raw_tin")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:tin_ingot")));
 					}
 				}
 				// A later tier is tried only while no pair has been found yet.
-				if ("Tier 1".equals("Tier 1") && itemOut.getItem() == Blocks.AIR.asItem()) {
+				if ("Tier 1".equals("Tier 1") && itemInput.getItem() == Blocks.AIR.asItem()) {
 					if (itemSlot == 20 && ModList.get().isLoaded("immersiveengineering") && "lead".equals("lead")) {
-						itemOut = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_lead")));
-						itemInput = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_lead")));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_lead")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_lead")));
 					}
 					if (itemSlot == 21 && ModList.get().isLoaded("mekanism") && "lead".equals("lead")) {
-						itemOut = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:raw_lead")));
-						itemInput = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:ingot_lead")));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:raw_lead")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:ingot_lead")));
 					}
 					if (itemSlot == 22 && ModList.get().isLoaded("thermal") && "lead".equals("lead")) {
-						itemOut = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:raw_lead")));
-						itemInput = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:lead_ingot")));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:raw_lead")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:lead_ingot")));
 					}
 				}
-				if ("Tier 2".equals("Tier 2") && itemOut.getItem() == Blocks.AIR.asItem()) {
+				if ("Tier 2".equals("Tier 2") && itemInput.getItem() == Blocks.AIR.asItem()) {
 					if (itemSlot == 40 && "gold".equals("gold")) {
-						itemOut = new ItemStack(Items.RAW_GOLD);
-						itemInput = new ItemStack(Items.GOLD_INGOT);
+						itemInput = new ItemStack(Items.RAW_GOLD);
+						itemOut = new ItemStack(Items.GOLD_INGOT);
 					}
 					if (itemSlot == 41 && ModList.get().isLoaded("immersiveengineering") && "nickel".equals("nickel")) {
-						itemOut = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_nickel")));
-						itemInput = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_nickel")));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_nickel")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_nickel")));
 					}
 					if (itemSlot == 42 && ModList.get().isLoaded("immersiveengineering") && "silver".equals("silver")) {
-						itemOut = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_silver")));
-						itemInput = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_silver")));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_silver")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_silver")));
 					}
 					if (itemSlot == 43 && ModList.get().isLoaded("mekanism") && "osmium".equals("osmium")) {
-						itemOut = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:raw_osmium")));
-						itemInput = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:ingot_osmium")));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:raw_osmium")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:ingot_osmium")));
 					}
 					if (itemSlot == 44 && ModList.get().isLoaded("thermal") && "nickel".equals("nickel")) {
-						itemOut = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:raw_nickel")));
-						itemInput = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:nickel_ingot")));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:raw_nickel")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:nickel_ingot")));
 					}
 					if (itemSlot == 45 && ModList.get().isLoaded("thermal") && "silver".equals("silver")) {
-						itemOut = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:raw_silver")));
-						itemInput = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:silver_ingot")));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:raw_silver")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("thermal:silver_ingot")));
 					}
 				}
-				if ("Tier 3".equals("Tier 3") && itemOut.getItem() == Blocks.AIR.asItem()) {
+				if ("Tier 3".equals("Tier 3") && itemInput.getItem() == Blocks.AIR.asItem()) {
 					if (itemSlot == 60 && ModList.get().isLoaded("immersiveengineering") && "uranium".equals("uranium")) {
-						itemOut = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_uranium")));
-						itemInput = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_uranium")));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:raw_uranium")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("immersiveengineering:ingot_uranium")));
 					}
 					if (itemSlot == 61 && ModList.get().isLoaded("mekanism") && "uranium".equals("uranium")) {
-						itemOut = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:raw_uranium")));
-						itemInput = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:ingot_uranium")));
+						itemInput = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:raw_uranium")));
+						itemOut = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("mekanism:ingot_uranium")));
 					}
 				}
 				// Raw ore and ingot are added as neighbours, with their counts at the same
 				// indexes, so list index 2n is a raw ore and 2n+1 is its ingot.
-				if (itemOut.getItem() != Blocks.AIR.asItem() && itemInput.getItem() != Blocks.AIR.asItem()) {
-					listItems.add(itemOut);
+				if (itemInput.getItem() != Blocks.AIR.asItem() && itemOut.getItem() != Blocks.AIR.asItem()) {
 					listItems.add(itemInput);
-					listNumbers.add((int) numberOfItem1);
-					listNumbers.add((int) numberOfItem2);
+					listItems.add(itemOut);
+					listNumbers.add((int) numberInput);
+					listNumbers.add((int) numberOut);
 				}
 				itemSlot = itemSlot + 1;
 			}
@@ -209,13 +206,13 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 						}
 					}
 				} else {
-					checkEq = true;
+					pageUnchanged = true;
 				}
 			} else {
 				// Calling again from the second page neither goes back to the first page nor
 				// refills it.
 				if (entity instanceof Player _plr46 && _plr46.containerMenu instanceof GuiHelpOreSmelterController2Menu) {
-					checkEq = true;
+					pageUnchanged = true;
 				} else {
 					if (entity instanceof ServerPlayer _ent) {
 						final BlockPos _bpos = BlockPos.containing(x, -65, z);
@@ -253,7 +250,7 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 					}
 				}
 			}
-			if (checkEq) {
+			if (pageUnchanged) {
 				itemSlot = 0;
 			}
 		}
