@@ -21,7 +21,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.belneto.init.MmMiningModBlocks;
@@ -54,10 +53,10 @@ public class ProcHelpCrafterMinerPlusProcedure {
 		double shardcount = 0;
 		double selectedslot = 0;
 		double minercount = 0;
-		double numericalselector = 0;
+		double stackcount = 0;
 		boolean isnextpage = false;
 		// One page holds 80 slots, which is 16 recipes of 5 stacks each.
-		slotperpage = 20 * 4;
+		slotperpage = 80;
 		// BlockList and InfoList run in step. Entry i of InfoList is the stack size for entry i of
 		// BlockList.
 		List<ItemStack> BlockList = new ArrayList<>();
@@ -65,7 +64,7 @@ public class ProcHelpCrafterMinerPlusProcedure {
 		// Script
 		if ("array".equals("array")) {
 			// Block List
-			for (int index0 = 0; index0 < (int) (100); index0++) {
+			for (int index0 = 0; index0 < 100; index0++) {
 				// These defaults are set again on every pass so that one recipe's overrides never
 				// leak into the next id. Any recipe that doesn't set blockcount uses 12.
 				blockcount = 12;
@@ -314,14 +313,14 @@ public class ProcHelpCrafterMinerPlusProcedure {
 				selectedslot = selectedslot + 1;
 			}
 			// This counts stacks, not recipes. For example, 18 recipes give 90.
-			numericalselector = (double) BlockList.size();
+			stackcount = BlockList.size();
 			selectedslot = 0;
 		}
 		if ("gui".equals("gui")) {
 			if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof GuiHelpCrafterMinerMenu)) {
 				// Page 2 only opens when the stacks don't fit on one page. With exactly 80 stacks,
 				// nothing opens.
-				if (numericalselector > (slotperpage * 1)) {
+				if (stackcount > slotperpage * 1) {
 					// Open Gui
 					if (entity instanceof ServerPlayer _ent) {
 						// Only x and z come from the caller. y is fixed, and the position is only
@@ -348,20 +347,20 @@ public class ProcHelpCrafterMinerPlusProcedure {
 					// slots are written.
 					if ((entity instanceof Player _plrCldCheck2 && _plrCldCheck2.containerMenu instanceof GuiHelpCrafterMiner2Menu)) {
 						// With 90 stacks, page 2 fills GUI slots 0 to 9 from entries 80 to 89. The
-						// check against numericalselector - 80 keeps the list index in range and
+						// check against stackcount - 80 keeps the list index in range and
 						// leaves the remaining slots untouched.
 						for (int index2 = 0; index2 < (int) (slotperpage); index2++) {
 							// Input List
-							if (selectedslot < (numericalselector - (slotperpage * 1))) {
+							if (selectedslot < stackcount - slotperpage * 1) {
 								if (entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof Supplier) {
 									Object _slotObj = ((Supplier) _plrCldSlot.containerMenu).get();
 									if (_slotObj instanceof Map _slots) {
 										// This is the same ItemStack object held in BlockList.
 										// setCount changes it before it is placed in the slot.
 										ItemStack _setstack = BlockList.get((int) (index2 + (slotperpage * 1)));
-										// The Integer is unboxed and cast, so the count is the
+										// The Integer is unboxed, so the count is the
 										// value stored in InfoList for the same index.
-										_setstack.setCount((int) (double) InfoList.get((int) (index2 + (slotperpage * 1))));
+										_setstack.setCount(InfoList.get((int) (index2 + slotperpage * 1)));
 										((Slot) _slots.get((int) (selectedslot))).set(_setstack);
 										_plrCldSlot.containerMenu.broadcastChanges();
 									}
@@ -400,18 +399,18 @@ public class ProcHelpCrafterMinerPlusProcedure {
 					}, _bpos);
 				}
 				// Page 1 always starts at entry 0. When there are fewer stacks than 80, only the
-				// first numericalselector slots are set.
+				// first stackcount slots are set.
 				if ((entity instanceof Player _plrCldCheck6 && _plrCldCheck6.containerMenu instanceof GuiHelpCrafterMinerMenu)) {
 					for (int index3 = 0; index3 < (int) (slotperpage); index3++) {
 						// Input List
-						if (selectedslot < (numericalselector - (slotperpage * 0))) {
+						if (selectedslot < stackcount - slotperpage * 0) {
 							if (entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof Supplier) {
 								Object _slotObj = ((Supplier) _plrCldSlot.containerMenu).get();
 								if (_slotObj instanceof Map _slots) {
 									// The offset is 0 for page 1, so the list index and the slot
 									// index are the same.
 									ItemStack _setstack = BlockList.get((int) (index3 + (slotperpage * 0)));
-									_setstack.setCount((int) (double) InfoList.get((int) (index3 + (slotperpage * 0))));
+									_setstack.setCount(InfoList.get((int) (index3 + slotperpage * 0)));
 									((Slot) _slots.get((int) (selectedslot))).set(_setstack);
 									_plrCldSlot.containerMenu.broadcastChanges();
 								}
