@@ -317,7 +317,7 @@ public class ProcHelpCrafterMinerPlusProcedure {
 			selectedslot = 0;
 		}
 		if ("gui".equals("gui")) {
-			if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof GuiHelpCrafterMinerMenu)) {
+			if ((entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpCrafterMinerMenu)) {
 				// Page 2 only opens when the stacks don't fit on one page. With exactly 80 stacks,
 				// nothing opens.
 				if (stackcount > slotperpage * 1) {
@@ -345,7 +345,7 @@ public class ProcHelpCrafterMinerPlusProcedure {
 					}
 					// This check confirms that openMenu actually replaced the container before its
 					// slots are written.
-					if ((entity instanceof Player _plrCldCheck2 && _plrCldCheck2.containerMenu instanceof GuiHelpCrafterMiner2Menu)) {
+					if ((entity instanceof Player _openedPlayer && _openedPlayer.containerMenu instanceof GuiHelpCrafterMiner2Menu)) {
 						// With 90 stacks, page 2 fills GUI slots 0 to 9 from entries 80 to 89. The
 						// check against stackcount - 80 keeps the list index in range and
 						// leaves the remaining slots untouched.
@@ -374,7 +374,7 @@ public class ProcHelpCrafterMinerPlusProcedure {
 					// opened or filled.
 					isnextpage = true;
 				}
-			} else if ((entity instanceof Player _plrCldCheck5 && _plrCldCheck5.containerMenu instanceof GuiHelpCrafterMiner2Menu)) {
+			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpCrafterMiner2Menu)) {
 				// When page 2 is already open, it stays as it is.
 				isnextpage = true;
 			} else {
@@ -400,7 +400,7 @@ public class ProcHelpCrafterMinerPlusProcedure {
 				}
 				// Page 1 always starts at entry 0. When there are fewer stacks than 80, only the
 				// first stackcount slots are set.
-				if ((entity instanceof Player _plrCldCheck6 && _plrCldCheck6.containerMenu instanceof GuiHelpCrafterMinerMenu)) {
+				if ((entity instanceof Player _openedPlayer && _openedPlayer.containerMenu instanceof GuiHelpCrafterMinerMenu)) {
 					for (int index3 = 0; index3 < (int) (slotperpage); index3++) {
 						// Input List
 						if (selectedslot < stackcount - slotperpage * 0) {

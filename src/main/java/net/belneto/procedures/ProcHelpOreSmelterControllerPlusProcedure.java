@@ -156,7 +156,7 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 			itemSlot = 0;
 		}
 		if ("gui".equals("gui")) {
-			if (entity instanceof Player _plr43 && _plr43.containerMenu instanceof GuiHelpOreSmelterControllerMenu) {
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpOreSmelterControllerMenu) {
 				// Only a first menu with more than 32 stacks moves on to the second page. With 32
 				// or fewer stacks, nothing changes.
 				if (sizeArray > nSlot * 1) {
@@ -183,7 +183,7 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 					// This is checked after openMenu, so it holds only when the server actually
 					// opened the second menu. A player that is not a ServerPlayer gets nothing
 					// filled.
-					if (entity instanceof Player _plr45 && _plr45.containerMenu instanceof GuiHelpOreSmelterController2Menu) {
+					if (entity instanceof Player _openedPlayer && _openedPlayer.containerMenu instanceof GuiHelpOreSmelterController2Menu) {
 						for (int index1 = 0; index1 < (int) nSlot; index1++) {
 							// Slots are filled only while stacks remain past index 32. For
 							// example, 36 stacks fill slots 0-3 from list indexes 32-35 and leave
@@ -211,7 +211,7 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 			} else {
 				// Calling again from the second page neither goes back to the first page nor
 				// refills it.
-				if (entity instanceof Player _plr46 && _plr46.containerMenu instanceof GuiHelpOreSmelterController2Menu) {
+				if (entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpOreSmelterController2Menu) {
 					pageUnchanged = true;
 				} else {
 					if (entity instanceof ServerPlayer _ent) {
@@ -233,7 +233,7 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 							}
 						}, _bpos);
 					}
-					if (entity instanceof Player _plr48 && _plr48.containerMenu instanceof GuiHelpOreSmelterControllerMenu) {
+					if (entity instanceof Player _openedPlayer && _openedPlayer.containerMenu instanceof GuiHelpOreSmelterControllerMenu) {
 						for (int index2 = 0; index2 < (int) nSlot; index2++) {
 							// The first page copies list indexes 0-31 into slots 0-31 and stops at
 							// the list size.
